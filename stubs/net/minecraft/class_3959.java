@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's RaycastContext (intermediary class_3959): a ray from one point to another.
+package net.minecraft;
+
+public class class_3959 {
+    // Host side: the ray's ends
+    public final class_243 start;
+    public final class_243 end;
+
+    public class_3959(class_243 start, class_243 end, class_3960 shapeType, class_242 fluidHandling, class_1297 entity) {
+        this.start = start;
+        this.end = end;
+    }
+
+    /** The block shapes that stop the ray; only the one that the mod names. */
+    public enum class_3960 {
+        field_17558
+    }
+
+    /** Whether fluids stop the ray; only the one that the mod names. */
+    public enum class_242 {
+        field_1348
+    }
+}
