@@ -19,6 +19,7 @@ import java.util.Map;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
@@ -87,6 +88,7 @@ public class Main {
             }
         }
         client.field_1690 = new class_315();
+        ClientLifecycleEvents.CLIENT_STARTED.invoker().onClientStarted(client);
         client.window = new class_1041();
         client.field_1724 = new class_746();
         serverPlayer = new class_3222();

@@ -6,6 +6,7 @@ import com.obletor.client.gui.ObleTorHUD;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
@@ -48,8 +49,8 @@ public class ObleTorClient implements ClientModInitializer {
                 "category.obletor"
         ));
 
-        // Initialize the Turbo Mode system
-        TurboBoostEngine.init();
+        // Initialize the Turbo Mode system once the game has started, when its options exist
+        ClientLifecycleEvents.CLIENT_STARTED.register(client -> TurboBoostEngine.init());
 
         // Register frame rendering callbacks (RENDERS HUD DIRECTLY)
         HudRenderCallback.EVENT.register((guiGraphics, tickCounter) -> {
