@@ -7,6 +7,7 @@ public class class_310 {
     public class_315 field_1690;
     public class_746 field_1724;
     public final class_327 field_1772 = new class_327();
+    public final class_757 field_1773 = new class_757();
 
     // Host side: the window, whether it has the focus, and the open screen
     public class_1041 window;

@@ -57,6 +57,7 @@ public class ObleTorClient implements ClientModInitializer {
             // Frame timing is hooked to HUD rendering, so frames where the HUD does not render are
             // not measured.
             FramePacingEngine.onFrame();
+            OcclusionCullingEngine.resetFrameStats();
             // Measuring first lets the HUD show this frame's numbers.
             ObleTorHUD.render(guiGraphics);
         });
@@ -82,6 +83,8 @@ public class ObleTorClient implements ClientModInitializer {
             // recomputed right away.
             TurboMemoryCleaner.tick(client);
             DynamicBackgroundManager.tick(client);
+            MemoryStabilizer.tick();
+            AdaptivePerformanceManager.tick();
         });
     }
 }
