@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World (intermediary class_1937): solid block positions, and a raycast through them.
+// Stand-in for Minecraft's World (intermediary class_1937): solid and glass block positions, and a raycast through them.
 package net.minecraft;
 
 import java.util.HashSet;
@@ -8,13 +8,19 @@ import java.util.Set;
 public class class_1937 {
     private static final double STEP = 0.01;
     private final Set<List<Integer>> solidBlocks = new HashSet<>();
+    private final Set<List<Integer>> glassBlocks = new HashSet<>();
 
     /** Host side: makes the block at that position solid; every other one is air. */
     public void setSolid(int x, int y, int z) {
         solidBlocks.add(List.of(x, y, z));
     }
 
-    /** Walks the ray in small steps: a BLOCK hit where it first enters a solid block, else a MISS at its end. */
+    /** Host side: makes the block at that position glass, which has a collision shape and no visual one. */
+    public void setGlass(int x, int y, int z) {
+        glassBlocks.add(List.of(x, y, z));
+    }
+
+    /** Walks the ray in small steps: a BLOCK hit where it first enters a block with the context's shape, else a MISS at its end. */
     public class_3965 method_17742(class_3959 context) {
         class_243 from = context.start;
         class_243 to = context.end;
@@ -26,7 +32,8 @@ public class class_1937 {
                     from.field_1350 + (to.field_1350 - from.field_1350) * t);
             List<Integer> block = List.of((int) Math.floor(point.field_1352), (int) Math.floor(point.field_1351),
                     (int) Math.floor(point.field_1350));
-            if (solidBlocks.contains(block)) {
+            if (solidBlocks.contains(block)
+                    || (context.shapeType == class_3959.class_3960.field_17558 && glassBlocks.contains(block))) {
                 return new class_3965(class_239.class_240.field_1332, point);
             }
         }

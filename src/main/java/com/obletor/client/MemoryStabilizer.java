@@ -28,9 +28,8 @@ public class MemoryStabilizer {
             long freeMb = rt.freeMemory() / (1024 * 1024);
             // Whole MB are used, so truncation can shift the result by up to 1 MB.
             usedMb = allocatedMb - freeMb;
-            // The percentage is of the currently allocated heap, not the max heap, so it can read
-            // high while the heap can still grow.
-            memoryPercent = (int) ((usedMb * 100) / Math.max(1, allocatedMb));
+            // The percentage is of the max heap, so it reads high only once the heap cannot grow.
+            memoryPercent = (int) ((usedMb * 100) / Math.max(1, rt.maxMemory() / (1024 * 1024)));
 
             // If heap use is > 88%, suggest a System.gc() proactively
             if (memoryPercent > 88) {

@@ -47,11 +47,12 @@ public class OcclusionCullingEngine {
             return true;
         }
 
-        // Active Raytracing: cast ray from camera to entity center
+        // Active Raytracing: cast ray from camera to entity center, through the visual shapes, so
+        // glass and other see-through blocks do not hide what stands behind them
         class_3965 hit = level.method_17742(new class_3959(
                 camPos,
                 entPos,
-                class_3959.class_3960.field_17558,
+                class_3959.class_3960.field_23142,
                 class_3959.class_242.field_1348,
                 camera.method_19331()
         ));
@@ -61,8 +62,8 @@ public class OcclusionCullingEngine {
             double hitDistSq = camPos.method_1025(hit.method_17784());
             
             // If the block is in front of the entity's bounding box by a good margin, cull it
-            // Margin: 3.0 blocks (3.0^2 = 9.0)
-            if (distSq - hitDistSq > 9.0) {
+            // Margin: 3.0 blocks, between the distances themselves and not their squares
+            if (Math.sqrt(distSq) - Math.sqrt(hitDistSq) > 3.0) {
                 // The counter keeps growing until resetFrameStats copies and clears it.
                 culledEntitiesCount++;
                 return false;

@@ -26,6 +26,7 @@ public class TurboBoostEngine {
     private static double savedEntityDistance = 1.0;
     private static class_4066 savedParticles = class_4066.field_18197;
     private static class_4063 savedClouds = class_4063.field_18164;
+    private static class_6597 savedChunkUpdates;
     private static boolean settingsSaved = false;
 
     /**
@@ -43,20 +44,21 @@ public class TurboBoostEngine {
     }
 
     public static void saveOriginalSettings(class_310 mc) {
-        // Only the first snapshot is kept; later calls do nothing, so turbo values are never saved
-        // over the originals.
+        // Only one snapshot is kept; later calls do nothing until turbo is turned on again, so
+        // turbo values are never saved over the originals.
         if (!settingsSaved && mc.field_1690 != null) {
             savedFpsLimit = mc.field_1690.method_42524().method_41753();
             savedEntityDistance = mc.field_1690.method_42517().method_41753();
             savedParticles = mc.field_1690.method_42475().method_41753();
             savedClouds = mc.field_1690.method_42528().method_41753();
+            savedChunkUpdates = mc.field_1690.method_41798().method_41753();
             settingsSaved = true;
         }
     }
 
     /**
-     * Each step overwrites a user option directly; restoreSettings reverts only the four values
-     * that were saved.
+     * Each step overwrites a user option directly, and a step that is turned off puts back the
+     * saved value; restoreSettings reverts all the values that were saved.
      */
     public static void applyOptimizations(class_310 mc) {
         if (mc.field_1690 == null) return;
@@ -68,20 +70,26 @@ public class TurboBoostEngine {
         if (heavyModProtector) {
             // 0.75 is a great balance. It saves CPU time on distant entities
             mc.field_1690.method_42517().method_41748(0.75);
+        } else {
+            mc.field_1690.method_42517().method_41748(savedEntityDistance);
         }
 
         // 3. Particle Optimizer
         if (particleOptimizer) {
             // Fewer particles help FPS by minimizing GPU batch calls
             mc.field_1690.method_42475().method_41748(class_4066.field_18198);
+        } else {
+            mc.field_1690.method_42475().method_41748(savedParticles);
         }
 
         // 4. Fast Clouds & Fog
         if (fastCloudsFog) {
-            // The cloud value is restored on toggle-off; the second option set here is never
-            // saved, so it stays changed.
+            // Both values set here are restored on toggle-off.
             mc.field_1690.method_42528().method_41748(class_4063.field_18162);
             mc.field_1690.method_41798().method_41748(class_6597.field_34790);
+        } else {
+            mc.field_1690.method_42528().method_41748(savedClouds);
+            mc.field_1690.method_41798().method_41748(savedChunkUpdates);
         }
     }
 
@@ -96,12 +104,16 @@ public class TurboBoostEngine {
         mc.field_1690.method_42517().method_41748(savedEntityDistance);
         mc.field_1690.method_42475().method_41748(savedParticles);
         mc.field_1690.method_42528().method_41748(savedClouds);
+        mc.field_1690.method_41798().method_41748(savedChunkUpdates);
     }
 
     public static void toggleTurboBoost(class_310 mc) {
         // The state is flipped before branching, so the branch shows the new state.
         turboBoostEnabled = !turboBoostEnabled;
         if (turboBoostEnabled) {
+            // A new snapshot keeps what the player changed while turbo was off
+            settingsSaved = false;
+            saveOriginalSettings(mc);
             applyOptimizations(mc);
             // Play cool boost sound
             long freedMb = TurboMemoryCleaner.flushMemory(false);

@@ -32,8 +32,8 @@ public class TurboMemoryCleaner {
             long now = System.currentTimeMillis();
             
             // 1. Scheduled Interval check
-            // 2. Threshold check (if RAM used is 78% or more)
-            if (memoryPercent >= 78 || (now - lastAutoCleanTime >= AUTO_CLEAN_INTERVAL_MS)) {
+            // 2. Threshold check (if RAM used is 78% or more of the max heap)
+            if ((usedMb * 100) / Math.max(1, rt.maxMemory() / (1024 * 1024)) >= 78 || (now - lastAutoCleanTime >= AUTO_CLEAN_INTERVAL_MS)) {
                 // The timer resets on threshold cleans too, so the 30-second interval counts from
                 // the last clean of either kind.
                 lastAutoCleanTime = now;

@@ -52,4 +52,15 @@ class OcclusionCullingEngineTest {
         assertTrue(OcclusionCullingEngine.shouldRenderEntity(at(new class_1297(), 10), camera, walled));
         OcclusionCullingEngine.cullingEnabled = true;
     }
+
+    @Test
+    void entitiesBehindGlassOrUnderThreeBlocksBehindAFarBlockAreRendered() {
+        class_1937 glazed = new class_1937();
+        glazed.setGlass(2, 0, 0);
+        assertTrue(OcclusionCullingEngine.shouldRenderEntity(at(new class_1297(), 10), camera, glazed));
+
+        class_1937 farBlock = new class_1937();
+        farBlock.setSolid(29, 0, 0);
+        assertTrue(OcclusionCullingEngine.shouldRenderEntity(at(new class_1297(), 30), camera, farBlock));
+    }
 }

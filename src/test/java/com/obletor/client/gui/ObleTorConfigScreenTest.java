@@ -18,6 +18,9 @@ class ObleTorConfigScreenTest {
             assertTrue(shown.startsWith("[button] 🎯 Target FPS: [" + fps + " FPS"), shown);
         }
 
+        String vanilla = Game.play("click Heavy Mod", "options");
+        assertTrue(vanilla.endsWith("max FPS 60, entity distance 1.0, particles DECREASED, clouds FAST, chunk updates NEARBY\n"), vanilla);
+
         assertEquals("[button] 📊 Performance HUD: [HIDDEN]\n", Game.play("click Performance HUD"));
         assertFalse(ObleTorHUD.showHud);
 
